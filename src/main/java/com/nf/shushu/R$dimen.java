@@ -1,0 +1,9 @@
+package com.nf.shushu;
+
+/**
+ * Declares no resource ids. The private constructor prevents any instance.
+ */
+public final class R$dimen {
+    private R$dimen() {
+    }
+}

@@ -18,9 +18,9 @@ import org.json.JSONObject;
 
 import util.AppUtil;
 import util.DeviceUtil;
-import util.LogUtil;
+import utils.LogUtil;
 import util.ScreenUtil;
-import util.StringUtil;
+import utils.StringUtil;
 
 import cmp.CmpHelper;
 

@@ -17,6 +17,7 @@ import server.ServerAddress;
 import server.ServerResolver;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import utils.ConfigUtil;
@@ -91,7 +92,7 @@ public class ShuShuManager extends BaseModule {
                 for (String key : bundle.keySet()) {
                     // String.valueOf turns a null value into "null", which parseValue returns
                     // unchanged as a string.
-                    putUserProperty(key, parseValue(String.valueOf(bundle.get(key))));
+                    putSuperProperty(key, parseValue(String.valueOf(bundle.get(key))));
                 }
                 commitSuperProperties();
             } catch (Exception e) {
@@ -335,19 +336,24 @@ public class ShuShuManager extends BaseModule {
 
     public void putUserProperty(String key, Object value) {
         try {
-            // drops every previously stored key before adding the new one
-            JSONArray names = userProperties.names();
-            if (names != null) {
-                for (int i = 0; i < names.length(); i++) {
-                    String s = names.getString(i);
-                    if (!s.isEmpty()) {
-                        userProperties.remove(s);
-                    }
-                }
-            }
             userProperties.put(key, value);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    /**
+     * Drops every stored key once a batch is sent, so it doesn't go out again with a later one.
+     */
+    private void clearUserProperties() throws JSONException {
+        JSONArray names = userProperties.names();
+        if (names != null) {
+            for (int i = 0; i < names.length(); i++) {
+                String s = names.getString(i);
+                if (!s.isEmpty()) {
+                    userProperties.remove(s);
+                }
+            }
         }
     }
 
@@ -363,6 +369,7 @@ public class ShuShuManager extends BaseModule {
     public void commitUserSet() {
         try {
             TDAnalytics.userSet(userProperties);
+            clearUserProperties();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -371,6 +378,7 @@ public class ShuShuManager extends BaseModule {
     public void commitUserAdd() {
         try {
             TDAnalytics.userAdd(userProperties);
+            clearUserProperties();
         } catch (Exception e) {
             e.printStackTrace();
         }

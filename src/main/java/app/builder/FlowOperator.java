@@ -1,0 +1,9 @@
+package app.builder;
+
+/**
+ * Maps one value to another.
+ */
+public interface FlowOperator {
+
+    Object apply(Object value);
+}

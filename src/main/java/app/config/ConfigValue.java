@@ -1,0 +1,7 @@
+package app.config;
+
+/**
+ * One value of a config snapshot.
+ */
+public interface ConfigValue {
+}

@@ -1,0 +1,8 @@
+package com.nf.shushu;
+
+public final class BuildConfig {
+    public static final String VERSION_NAME = "1.0.0";
+
+    private BuildConfig() {
+    }
+}

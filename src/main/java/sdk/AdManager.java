@@ -93,6 +93,16 @@ public class AdManager {
         return StringUtil.isEmpty(type) ? 0 : Integer.parseInt(type);
     }
 
+    /**
+     * Loads the ad type the config sets for the name; a name it doesn't set loads nothing.
+     */
+    public void OnLoadConfigAd(String name) {
+        int type = configType(name);
+        if (type != 0) {
+            onLoadAd(type, name);
+        }
+    }
+
     public boolean CheckConfigAd(String name) {
         return checkAd(configType(name), name);
     }

@@ -215,11 +215,15 @@ public class JniServiceTest {
         // config ads take their type from the config: level_end is type 2
         assertTrue(JniService.CheckConfigAd("revive"));
         assertFalse(JniService.CheckConfigAd("level_end"));
-        JniService.onLoadAd(2, "level_end");
+        JniService.OnLoadConfigAd("level_end");
+        assertTrue(JniService.CheckConfigAd("level_end"));
         JniService.ShowConfigAd("level_end");
         assertTrue(AppRuntime.instance().isSuppressed());
+        assertFalse(JniService.CheckConfigAd("level_end"));
         JniService.CloseConfigAd("level_end");
         assertFalse(AppRuntime.instance().isSuppressed());
+        JniService.OnLoadConfigAd("nope");
+        assertFalse(JniService.CheckConfigAd("nope"));
         assertFalse(JniService.CheckConfigAd("unknown"));
     }
 

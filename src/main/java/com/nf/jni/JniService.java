@@ -258,6 +258,7 @@ public class JniService {
 		SdkManager.getAdManager().closeAd(ad);
 	}
 	public static void OnLoadConfigAd(String name) {
+		SdkManager.getAdManager().OnLoadConfigAd(name);
 	}
 	public static boolean CheckConfigAd(String name) {
 		return SdkManager.getAdManager().CheckConfigAd(name);

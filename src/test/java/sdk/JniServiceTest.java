@@ -118,8 +118,10 @@ public class JniServiceTest {
         JniService.customMethod("SubmitScore", "{\"score_long\":1200}");
         JniService.customMethod("LoadTopScores", "");
         JniService.customMethod("SubmitScore", "{bad json");
+        JniService.customMethod("LeaderboardScores", "{\"type_int\":2}");
+        JniService.customMethod("LeaderboardScores", "");
 
-        assertEquals(5, received.size());
+        assertEquals(7, received.size());
         assertEquals("Rate", received.get(0).mType);
         assertEquals("5", received.get(0).getString(0));
         assertEquals("q", received.get(1).getString(0));
@@ -129,6 +131,8 @@ public class JniServiceTest {
         assertEquals(1200L, received.get(3).getObject(1));
         assertEquals("loadTopScores", received.get(4).getString(0));
         assertNull(received.get(4).getObject(1));
+        assertEquals(List.of("showLeaderboard", "2"), List.of(received.get(5).getString(0), received.get(5).getString(1)));
+        assertEquals("showAllLeaderboards", received.get(6).getString(0));
         assertTrue(logs("nf_common_lib").stream().anyMatch(m -> m.startsWith("customMethod error:")));
         assertNull(JniService.customMethodByString("NobodyListens", "Ask", "q"));
     }
@@ -173,6 +177,7 @@ public class JniServiceTest {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         assertEquals("true", JniService.customMethodByString("CheckPermission", camera));
         assertEquals("1.0.0", JniService.customMethodByString("GetAppVersion", ""));
+        assertEquals("", JniService.customMethodByString("NoSuchCenter", ""));
 
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         ActivityManager am = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);

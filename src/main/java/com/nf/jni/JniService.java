@@ -108,6 +108,7 @@ public class JniService {
 				String leaderboardId = null;
 				if (!StringUtil.isEmpty(param) && new JSONObject(param).has("type_int")) {
 					TraceUtil.trace();
+					leaderboardId = String.valueOf(new JSONObject(param).getInt("type_int"));
 				}
 				if (StringUtil.isEmpty(leaderboardId)) {
 					NFNotification.PushData("GPGames_customMethod", "LeaderboardScores", "showAllLeaderboards");
@@ -369,7 +370,7 @@ public class JniService {
 		
 		default:
 			TraceUtil.trace();
-			throw null;
+			return stringRet;
 		}
 	}
 }

@@ -241,8 +241,8 @@ public class JniService {
 		}
 	}
 
-	public static void onLoadAd(int id, String ad) {
-		SdkManager.getAdManager().onLoadAd(id, ad);
+	public static void onLoadAd(int ad, String mode) {
+		SdkManager.getAdManager().onLoadAd(ad, mode);
 	}
 	public static boolean checkAd(int ad, String mode) {
 		return SdkManager.getAdManager().checkAd(ad, mode);
@@ -251,9 +251,9 @@ public class JniService {
 		TraceUtil.trace();
 		SdkManager.getAdManager().showAd(ad, mode);
 	}
-	public static void showAd(int l, String mode, int p, int s) {
+	public static void showAd(int ad, String mode, int position, int size) {
 		TraceUtil.trace();
-		SdkManager.getAdManager().showAd(l, mode, p, s);
+		SdkManager.getAdManager().showAd(ad, mode, position, size);
 	}
 	public static void closeAd(int ad) {
 		SdkManager.getAdManager().closeAd(ad);
@@ -291,7 +291,7 @@ public class JniService {
 		NFNotification.PushData("Firebase_Data_Log", "LogException", t);
 	}
 
-	public static void InitSdk(int oriention) {
+	public static void InitSdk(int orientation) {
 		LogUtil.log("nf_common_lib", "InitSdk");
 		TraceUtil.trace();
 	}
@@ -301,13 +301,13 @@ public class JniService {
 		LogUtil.log("nf_common_lib", "InitGame");
 	}
 
-	public static void toPay(int key, int t) {
+	public static void toPay(int key, int type) {
 		PayHelper ph = SdkManager.getLibManager().getPayHelper();
 		if (ph != null){
 			// In payMode 1 the type picks the flow: 1 is a subscription, 2 is in-app, and any
-			// other value does nothing. Other modes ignore t.
+			// other value does nothing. Other modes ignore the type.
 			if (ph.payMode == 1) {
-				if (t == 1) ph.paySubs(key); else if (t == 2) ph.payInApp(key);
+				if (type == 1) ph.paySubs(key); else if (type == 2) ph.payInApp(key);
 			} else {
 				ph.pay(key);
 			}

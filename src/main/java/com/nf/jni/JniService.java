@@ -101,7 +101,7 @@ public class JniService {
 			case "SubmitScore": {
 				JSONObject json = new JSONObject(param);
 				TraceUtil.trace();
-				NFNotification.PushData("GPGames_customMethod", "SubmitScore", "", Long.valueOf(json.getLong("score_long")), "");
+				NFNotification.PushData("GPGames_customMethod", "SubmitScore", "", json.getLong("score_long"), "");
 				break;
 			}
 			case "LeaderboardScores": {
@@ -171,7 +171,7 @@ public class JniService {
 				JSONObject json = new JSONObject(param);
 				// If title, content or time_long is missing, getString or getLong throws before
 				// the push, so nothing is scheduled.
-				NFNotification.PushData("LocalNotification", "ShareText", json.getString("title"), json.getString("content"), Long.valueOf(json.getLong("time_long")));
+				NFNotification.PushData("LocalNotification", "ShareText", json.getString("title"), json.getString("content"), json.getLong("time_long"));
 				break;
 			}
 			case "ShowSplashStatus": {

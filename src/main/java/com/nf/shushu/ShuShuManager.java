@@ -159,31 +159,24 @@ public class ShuShuManager extends BaseModule {
     private void onEvent(NFEvent event) {
         if (event != null) {
             try {
-                Bundle bundleTmp;
                 switch (event.mType) {
                     case "LogEvent_NFBundle":
-                        NFBundle nfBundle = (NFBundle) event.getObject(1);
-                        trackEvent(event.getString(0), nfBundle.getBundle());
+                        trackEvent(event.getString(0), ((NFBundle) event.getObject(1)).getBundle());
                         break;
                     case "UserPropertiesOnce":
-                        bundleTmp = ((NFBundle) event.getObject(0)).getBundle();
-                        setUserPropertiesOnceFromBundle(bundleTmp);
+                        setUserPropertiesOnceFromBundle(((NFBundle) event.getObject(0)).getBundle());
                         break;
                     case "PublicEvent":
-                        bundleTmp = ((NFBundle) event.getObject(0)).getBundle();
-                        putSuperPropertiesFromBundle(bundleTmp);
+                        putSuperPropertiesFromBundle(((NFBundle) event.getObject(0)).getBundle());
                         break;
                     case "UserProperties":
-                        bundleTmp = ((NFBundle) event.getObject(0)).getBundle();
-                        setUserPropertiesFromBundle(bundleTmp);
+                        setUserPropertiesFromBundle(((NFBundle) event.getObject(0)).getBundle());
                         break;
                     case "LogActionPublicEvent":
-                        bundleTmp = ((NFBundle) event.getObject(0)).getBundle();
-                        applySuperPropertiesFromBundle(bundleTmp);
+                        applySuperPropertiesFromBundle(((NFBundle) event.getObject(0)).getBundle());
                         break;
                     case "UserPropertiesAdd":
-                        bundleTmp = ((NFBundle) event.getObject(0)).getBundle();
-                        addUserPropertiesFromBundle(bundleTmp);
+                        addUserPropertiesFromBundle(((NFBundle) event.getObject(0)).getBundle());
                         break;
                     default:
                         // Any other type is sent as an event named by string 0, with no
@@ -276,11 +269,9 @@ public class ShuShuManager extends BaseModule {
             BaseModule.putAttribute("ta_local_region", localRegion);
             BaseModule.putAttribute("ta_cluster_region", clusterRegion);
 
-            String appId = this.appId;
-            boolean enableDebug = this.debugEnabled;
             TDConfig config = TDConfig.getInstance(mActivity, appId, resolverServer);
             // Debug mode and multiprocess are set on config before init receives it.
-            if (enableDebug) {
+            if (debugEnabled) {
                 config.setMode(TDConfig.ModeEnum.DEBUG);
             }
             config.setMutiprocess(true);
@@ -290,7 +281,7 @@ public class ShuShuManager extends BaseModule {
             TDAnalytics.enableAutoTrack(51);
             TDAnalytics.trackFragmentAppViewScreen();
 
-            TDAnalytics.enableLog(enableDebug);
+            TDAnalytics.enableLog(debugEnabled);
             registerDynamicProperties();
         } catch (Exception e) {
             e.printStackTrace();

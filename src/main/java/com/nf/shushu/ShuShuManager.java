@@ -227,12 +227,12 @@ public class ShuShuManager extends BaseModule {
         }
     }
 
-    protected void initAnalytics(Activity mActivity) {
+    protected void initAnalytics(Activity activity) {
         // Subscribes before configuring, and does so even if setup later fails. mActivity is taken
         // only on the first call.
         NFNotification.Subscribe("ShuShuOnEvent", this, "onEvent");
         if (this.mActivity == null) {
-            this.mActivity = mActivity;
+            this.mActivity = activity;
         }
         // Must run before TDConfig.getInstance, which uses the appId loaded here.
         loadConfig();
@@ -269,7 +269,7 @@ public class ShuShuManager extends BaseModule {
             BaseModule.putAttribute("ta_local_region", localRegion);
             BaseModule.putAttribute("ta_cluster_region", clusterRegion);
 
-            TDConfig config = TDConfig.getInstance(mActivity, appId, resolverServer);
+            TDConfig config = TDConfig.getInstance(activity, appId, resolverServer);
             // Debug mode and multiprocess are set on config before init receives it.
             if (debugEnabled) {
                 config.setMode(TDConfig.ModeEnum.DEBUG);
